@@ -1,0 +1,5 @@
+// Stub of JMessage's MessageEvent (SDK served by no registry here): the event that the SDK hands to onEvent.
+package cn.jpush.im.android.api.event;
+
+public class MessageEvent {
+}
