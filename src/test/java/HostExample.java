@@ -27,6 +27,14 @@ public class HostExample {
 	@Test
 	public void start () throws Exception {
 		Context context = RuntimeEnvironment.getApplication ();
+		// The managed side prints each call; Alipay's SDK answers on a thread of its own, so the
+		// example waits for its onResult.
+		CountDownLatch token = new CountDownLatch (1);
+		Runtime.managed = (type, method, signature, peer, args) -> {
+			if (method.equals ("n_onResult"))
+				token.countDown ();
+			return Runtime.print (type, method, signature, peer, args);
+		};
 
 		JMessageEventReceiver receiver = new JMessageEventReceiver (context);
 		receiver.onEvent (new MessageEvent ());
@@ -34,13 +42,6 @@ public class HostExample {
 		new UpdateMyInfocallback ().gotResult (0, "Success");
 		new UpdateMyInfocallback (true).gotResult (871300, "Server error");
 
-		// Alipay's SDK answers on a thread of its own: wait for its onResult.
-		CountDownLatch token = new CountDownLatch (1);
-		Runtime.managed = (type, method, signature, peer, args) -> {
-			if (method.equals ("n_onResult"))
-				token.countDown ();
-			return Runtime.print (type, method, signature, peer, args);
-		};
 		TMNTokenClient.getInstance (context).intiToken ("app", "appKeyClient", "bizType", new TMNTokenClient_InitResultListenerImplementor ());
 		token.await (60, TimeUnit.SECONDS);
 
