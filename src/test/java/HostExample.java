@@ -1,5 +1,5 @@
 // The start: does the host's part under Robolectric. Android creates the nine peers, each SDK calls
-// them as it would, and the managed side (the runtime stand-in, left unset) prints what it gets.
+// them as it would, and the managed side (the runtime stand-in) prints what it gets.
 import android.content.Context;
 import calterio.JMessageEventReceiver;
 import cn.jpush.im.android.api.event.MessageEvent;

@@ -20,7 +20,7 @@ static void call (ffi_cif *cif, void *ret, void **args, void *data)
 {
 	Entry *e = data;
 	JNIEnv *env = *(JNIEnv **) args[0];
-	jsize n = strlen (e->args);
+	jsize n = cif->nargs - 2;
 	jobjectArray boxed = (*env)->NewObjectArray (env, n, object_class, NULL);
 	for (jsize i = 0; i < n; i++) {
 		void *a = args[i + 2];
@@ -83,6 +83,7 @@ JNIEXPORT void JNICALL Java_mono_android_Runtime_register (JNIEnv *env, jclass c
 	const char *text = (*env)->GetStringUTFChars (env, methods, NULL);
 	char *all = strdup (text), *save, *line;
 	(*env)->ReleaseStringUTFChars (env, methods, text);
+	type = (*env)->NewGlobalRef (env, type);
 	for (line = strtok_r (all, "\n", &save); line; line = strtok_r (NULL, "\n", &save)) {
 		char *signature = strchr (line, ':'), *handler = signature ? strchr (signature + 1, ':') : NULL;
 		Entry *e = calloc (1, sizeof *e);
@@ -95,7 +96,7 @@ JNIEXPORT void JNICALL Java_mono_android_Runtime_register (JNIEnv *env, jclass c
 		void *code;
 		ffi_closure *closure = ffi_closure_alloc (sizeof (ffi_closure), &code);
 		ffi_prep_closure_loc (closure, &e->cif, call, e, code);
-		e->type = (*env)->NewGlobalRef (env, type);
+		e->type = type;
 		e->name = (*env)->NewGlobalRef (env, (*env)->NewStringUTF (env, line));
 		e->signature = (*env)->NewGlobalRef (env, (*env)->NewStringUTF (env, signature));
 		JNINativeMethod method = { line, signature, code };
